@@ -92,7 +92,12 @@ public class parse__init {
 		// The two symbols differ, so this transaction always runs here; it is skipped only when
 		// the namespace being loaded is clojure.core itself.
 		if(!((Symbol) (Object) evtaliaParseSymbol).equals(clojureCoreSymbol)){
-			LockingTransaction.runInTransaction((Callable) new parse$fn__2787());
+			// runInTransaction declares Exception, which the static initialiser cannot let through.
+			try{
+				LockingTransaction.runInTransaction((Callable) new parse$fn__2787());
+			} catch (Exception e) {
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 		
 		// evtalia.parse/ns->source-string
