@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the evtalia.parse namespace: creates its Vars with metadata, then binds each Var to its
@@ -88,13 +87,13 @@ public class parse__init {
 	 */
 	static public void load(){
 		((IFn) inNsVar.getRawRoot()).invoke(evtaliaParseSymbol);
-		((IFn) new parse$loading__5569__auto____2785()).invoke();
+		new parse$loading__5569__auto____2785().invoke();
 		// The two symbols differ, so this transaction always runs here; it is skipped only when
 		// the namespace being loaded is clojure.core itself.
-		if(!((Symbol) (Object) evtaliaParseSymbol).equals(clojureCoreSymbol)){
+		if(!evtaliaParseSymbol.equals(clojureCoreSymbol)){
 			// runInTransaction declares Exception, which the static initialiser cannot let through.
 			try{
-				LockingTransaction.runInTransaction((Callable) new parse$fn__2787());
+				LockingTransaction.runInTransaction(new parse$fn__2787());
 			} catch (Exception e) {
 				throw clojure.lang.Util.sneakyThrow(e);
 			}
@@ -179,8 +178,8 @@ public class parse__init {
 	
 	static public void __init0(){
 		inNsVar = (Var) RT.var("clojure.core", "in-ns");
-		evtaliaParseSymbol = (AFn) (Object) Symbol.intern(null, "evtalia.parse");
-		clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+		evtaliaParseSymbol = Symbol.intern(null, "evtalia.parse");
+		clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 		nsToSourceStringVar = (Var) RT.var("evtalia.parse", "ns->source-string");
 		// The line and column values give the definition's position in evtalia/parse.clj, for
 		// error messages and source lookup; e.g. ns->source-string is at line 6, column 1.
@@ -192,9 +191,9 @@ public class parse__init {
 		whitespaceStringVar = (Var) RT.var("evtalia.parse", "whitespace-string");
 		// The arglist destructures a map by :keys into buf, tagged String, and pos;
 		// whitespace-string and symbol-string both take this one map argument.
-		whitespaceStringMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(((IObj) Symbol.intern(null, "buf")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "pos")))) })), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
+		whitespaceStringMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "pos")))) })), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		symbolStringVar = (Var) RT.var("evtalia.parse", "symbol-string");
-		symbolStringMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(((IObj) Symbol.intern(null, "buf")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "pos")))) })), RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
+		symbolStringMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "buf").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "pos")))) })), RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		countNewlinesVar = (Var) RT.var("evtalia.parse", "count-newlines-in-string");
 		countNewlinesMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "s")) })), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		lineNumberVar = (Var) RT.var("evtalia.parse", "*line-number*");
@@ -209,7 +208,7 @@ public class parse__init {
 		clojureCoreNsMeta = (AFn) RT.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "line"), 120, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		findNsVar = (Var) RT.var("clojure.core", "find-ns");
 		// An equal symbol to clojureCoreSymbol, kept in a field of its own for the find-ns lookup.
-		clojureCoreNsName = (AFn) (Object) Symbol.intern(null, "clojure.core");
+		clojureCoreNsName = Symbol.intern(null, "clojure.core");
 		parseListVar = (Var) RT.var("evtalia.parse", "parse-list");
 		// The declared flag marks a forward declaration; this map is replaced later in load().
 		parseListDeclMeta = (AFn) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 122, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
@@ -230,7 +229,7 @@ public class parse__init {
 		parseVar = (Var) RT.var("evtalia.parse", "parse");
 		// The arglist metadata records the precondition (string? s), so parse expects a string
 		// argument. The nested line and column mark where that check is written.
-		parseMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { ((IObj) Tuple.create(Symbol.intern(null, "s"))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "string?"), Symbol.intern(null, "s") }))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), Integer.valueOf(289), RT.keyword(null, "column"), Integer.valueOf(10)))))) })), RT.keyword(null, "line"), 287, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
+		parseMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { ((IObj) Tuple.create(Symbol.intern(null, "s"))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "string?"), Symbol.intern(null, "s") }))).withMeta(RT.map(RT.keyword(null, "line"), Integer.valueOf(289), RT.keyword(null, "column"), Integer.valueOf(10)))))) })), RT.keyword(null, "line"), 287, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		parseOneVar = (Var) RT.var("evtalia.parse", "parse-one");
 		parseOneMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "s")) })), RT.keyword(null, "line"), 295, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		renderVar = (Var) RT.var("evtalia.parse", "render");
