@@ -229,7 +229,7 @@ public class parse__init {
 		parseVar = (Var) RT.var("evtalia.parse", "parse");
 		// The arglist metadata records the precondition (string? s), so parse expects a string
 		// argument. The nested line and column mark where that check is written.
-		parseMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { ((IObj) Tuple.create(Symbol.intern(null, "s"))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "string?"), Symbol.intern(null, "s") }))).withMeta(RT.map(RT.keyword(null, "line"), Integer.valueOf(289), RT.keyword(null, "column"), Integer.valueOf(10)))))) })), RT.keyword(null, "line"), 287, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
+		parseMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { ((IObj) Tuple.create(Symbol.intern(null, "s"))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "string?"), Symbol.intern(null, "s") }))).withMeta(RT.map(RT.keyword(null, "line"), 289, RT.keyword(null, "column"), 10))))) })), RT.keyword(null, "line"), 287, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		parseOneVar = (Var) RT.var("evtalia.parse", "parse-one");
 		parseOneMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "s")) })), RT.keyword(null, "line"), 295, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evtalia/parse.clj");
 		renderVar = (Var) RT.var("evtalia.parse", "render");
